@@ -107,6 +107,14 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
 	}
 
 	/**
+	 * Stands in for the packed assets, which are hidden from this source: NUL characters as far as the
+	 * ranges reach (179616 + 64, where _app_props_.json ends).
+	 */
+	private static String initAssetsBytes() {
+		return new String(new char[179680]);
+	}
+
+	/**
 	 * Returns null for a path with no entry. A lookup failure returns an empty string instead, so
 	 * callers can tell the two cases apart.
 	 */
